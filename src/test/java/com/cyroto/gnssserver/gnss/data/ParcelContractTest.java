@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.cyroto.gnssserver.debug.LogLevel;
 import com.cyroto.gnssserver.gnss.data.coordinate.CoorKernal;
+import com.cyroto.gnssserver.gnss.data.coordinate.CoorKernalTest;
 import com.cyroto.gnssserver.gnss.data.coordinate.GeoidParamsData;
 import com.cyroto.gnssserver.gnss.data.coordinate.HeightFittingData;
 import com.cyroto.gnssserver.gnss.data.coordinate.HorizAdjResult;
@@ -44,7 +45,6 @@ import com.cyroto.gnssserver.gnss.data.receiver.EnumFirmwareUpdateStatus;
 import com.cyroto.gnssserver.gnss.data.receiver.EnumFirmwareUpdatingStatus;
 import com.cyroto.gnssserver.gnss.data.receiver.EnumSolveStatus;
 import com.cyroto.gnssserver.gnss.data.receiver.GpsTime;
-import com.cyroto.gnssserver.gnss.data.receiver.Position;
 import com.cyroto.gnssserver.gnss.data.receiver.SatellitePrecision;
 import com.cyroto.gnssserver.gnss.data.receiver.Time;
 import com.cyroto.gnssserver.gnss.data.receiver.connection.ConnectionStatus;
@@ -67,21 +67,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParcelContractTest {
 
-    private static Position position(double x, double y, double z) {
-        Position position = new Position();
-        position.setValue(x, y, z);
-        return position;
-    }
-
     @Test
     public void coordinateDataKeepsEveryValue() {
-        CoorKernal kernal = new CoorKernal();
-        kernal.setRawBlhByValue(position(31.1, 121.1, 10.1));
-        kernal.setWgsBlhByValue(position(31.2, 121.2, 10.2));
-        kernal.setWgsXyzByValue(position(-2850000.3, 4650000.3, 3280000.3));
-        kernal.setLocalBlhByValue(position(31.4, 121.4, 10.4));
-        kernal.setLocalXyzByValue(position(-2850000.5, 4650000.5, 3280000.5));
-        kernal.setLocalNehByValue(position(3450000.6, 500000.6, 8.6));
+        CoorKernal kernal = CoorKernalTest.kernal();
         assertSurvives(kernal, CoorKernal.CREATOR);
 
         SurveyPointPositionInfo info = new SurveyPointPositionInfo();

@@ -12,13 +12,14 @@ import org.junit.Test;
 
 public class CoorKernalTest {
 
-    private static Position position(double x, double y, double z) {
+    public static Position position(double x, double y, double z) {
         Position position = new Position();
         position.setValue(x, y, z);
         return position;
     }
 
-    private static CoorKernal kernal() {
+    /** A kernal whose six positions all differ. */
+    public static CoorKernal kernal() {
         CoorKernal kernal = new CoorKernal();
         kernal.setRawBlhByValue(position(31.1, 121.1, 10.1));
         kernal.setWgsBlhByValue(position(31.2, 121.2, 10.2));
