@@ -24,6 +24,7 @@ import com.cyroto.gnssserver.gnss.data.receiver.EnumBaudrate;
 import com.cyroto.gnssserver.gnss.data.receiver.EnumDataFrequency;
 import com.cyroto.gnssserver.gnss.data.receiver.EnumDiffFormat;
 import com.cyroto.gnssserver.gnss.data.receiver.EnumGnssIoId;
+import com.cyroto.gnssserver.gnss.data.receiver.EnumReceiverCmd;
 import com.cyroto.gnssserver.gnss.data.receiver.NmeaSetParam;
 import com.cyroto.gnssserver.gnss.data.receiver.Position;
 import com.cyroto.gnssserver.gnss.data.receiver.ReceiverCmd;
@@ -56,12 +57,12 @@ public class GnssServerExample {
                         + "@" + args.getAddress() + ":" + args.getPort() + "/" + args.getSource() : "logout"));
                 return;
             }
-            ReceiverCmd cmd = intent.getParcelableExtra("RECEIVER_CMD", ReceiverCmd.class);
-            System.out.println("server: " + cmd.getEnumReceiverCmd() + describe(intent));
+            EnumReceiverCmd cmd = intent.getParcelableExtra("RECEIVER_CMD", ReceiverCmd.class).getEnumReceiverCmd();
+            System.out.println("server: " + cmd + describe(cmd, intent));
         }
 
-        private static String describe(Intent intent) {
-            switch (intent.getParcelableExtra("RECEIVER_CMD", ReceiverCmd.class).getEnumReceiverCmd()) {
+        private static String describe(EnumReceiverCmd cmd, Intent intent) {
+            switch (cmd) {
                 case RECEIVER_CMD_SET_CORS_INFO:
                     CorsInfo cors = intent.getParcelableExtra("RECEIVER_CMD_DATA", CorsInfo.class);
                     return " " + cors.getUserName() + "@" + cors.getAddress() + ":" + cors.getPort() + "/"
