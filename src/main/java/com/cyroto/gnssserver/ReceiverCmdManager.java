@@ -59,6 +59,8 @@ public class ReceiverCmdManager {
     private boolean mIsLocalBroadcast = false;
 
     public static final String GNSSSERVER_BROADCAST_INTENT = "com.cyroto.gnssserver.COMMAND";
+    // Commands carry accounts and passwords: only the GNSS server app may receive them.
+    public static final String GNSSSERVER_PACKAGE = "com.cyroto.gnssserver";
 
     private ReceiverCmdManager() {
     }
@@ -1014,6 +1016,7 @@ public class ReceiverCmdManager {
 
     private Intent newIntent(EnumReceiverCmd cmd) {
         Intent intent = new Intent(GNSSSERVER_BROADCAST_INTENT);
+        intent.setPackage(GNSSSERVER_PACKAGE);
         intent.putExtra("GNSS_COMMAND", "RECEIVER_CMD");
         intent.putExtra("RECEIVER_CMD", new ReceiverCmd(cmd));
         return intent;

@@ -24,6 +24,7 @@ import com.cyroto.gnssserver.gnss.data.receiver.HttpDataRequest;
 import com.cyroto.gnssserver.gnss.data.receiver.NmeaSetParam;
 import com.cyroto.gnssserver.gnss.data.receiver.Position;
 import com.cyroto.gnssserver.gnss.data.receiver.ReceiverCmd;
+import com.cyroto.gnssserver.gnss.data.receiver.ReceiverWifiInfo;
 import com.cyroto.gnssserver.gnss.data.receiver.Sensitivity;
 
 import org.junit.After;
@@ -133,6 +134,22 @@ public class ReceiverCmdManagerTest {
 
         assertEquals(EnumReceiverCmd.RECEIVER_CMD_SEND_DIFF_DATA, command(server.get(6)));
         assertArrayEquals(new byte[]{(byte) 0xD3, 0x00, 0x13}, server.get(6).getByteArrayExtra("RECEIVER_CMD_DATA"));
+    }
+
+    @Test
+    public void accountsAndPasswordsGoToTheServerAppOnly() {
+        manager.setCmdSwasWorkmodeRover(context, "surveyor");
+        ReceiverWifiInfo wifi = new ReceiverWifiInfo();
+        wifi.setSsid("receiver");
+        wifi.setPassword("secret");
+        manager.setCmdUpdateWifiParams(context, wifi);
+        deliver();
+
+        assertEquals(2, server.size());
+        assertEquals("com.cyroto.gnssserver", server.get(0).getPackage());
+        assertEquals("surveyor", server.get(0).getStringExtra("RECEIVER_CMD_DATA"));
+        assertEquals("com.cyroto.gnssserver", server.get(1).getPackage());
+        assertEquals("secret", data(server.get(1), ReceiverWifiInfo.class).getPassword());
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.cyroto.gnssserver.gnss.data.CorsConnectionArgs;
 public class PdaDiffOperate {
     // 广播消息
     public static final String GNSSSERVER_BROADCAST_INTENT = "com.cyroto.gnssserver.COMMAND";
+    // The CORS account travels in the broadcast: only the GNSS server app may receive it.
+    public static final String GNSSSERVER_PACKAGE = "com.cyroto.gnssserver";
 
     private static PdaDiffOperate sInstance;
 
@@ -31,6 +33,7 @@ public class PdaDiffOperate {
     public void sendCmdLoginCors(Context context, CorsConnectionArgs args) {
         // Receivers tell commands apart by the "GNSS_COMMAND" extra.
         Intent intent = new Intent(PdaDiffOperate.GNSSSERVER_BROADCAST_INTENT);
+        intent.setPackage(PdaDiffOperate.GNSSSERVER_PACKAGE);
         intent.putExtra("GNSS_COMMAND", "CORS");
         // The arguments travel as a Parcelable extra whose key matches the command name.
         intent.putExtra("CORS", args);
@@ -44,6 +47,7 @@ public class PdaDiffOperate {
         // action 为 0 表示断开
         args.setAction(0);
         Intent intent = new Intent(PdaDiffOperate.GNSSSERVER_BROADCAST_INTENT);
+        intent.setPackage(PdaDiffOperate.GNSSSERVER_PACKAGE);
         intent.putExtra("GNSS_COMMAND", "CORS");
         intent.putExtra("CORS", args);
         context.sendBroadcast(intent);

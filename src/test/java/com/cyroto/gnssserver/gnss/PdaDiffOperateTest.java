@@ -41,6 +41,7 @@ public class PdaDiffOperateTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, server.size());
+        assertEquals("com.cyroto.gnssserver", server.get(0).getPackage());
         assertEquals("CORS", server.get(0).getStringExtra("GNSS_COMMAND"));
         CorsConnectionArgs login = server.get(0).getParcelableExtra("CORS", CorsConnectionArgs.class);
         assertEquals(1, login.getAction());
@@ -50,6 +51,7 @@ public class PdaDiffOperateTest {
         assertEquals("surveyor", login.getUserName());
         assertEquals("secret", login.getPassword());
 
+        assertEquals("com.cyroto.gnssserver", server.get(1).getPackage());
         assertEquals("CORS", server.get(1).getStringExtra("GNSS_COMMAND"));
         CorsConnectionArgs logout = server.get(1).getParcelableExtra("CORS", CorsConnectionArgs.class);
         assertEquals(0, logout.getAction());
