@@ -281,13 +281,13 @@ public class CoorKernal implements Parcelable {
         if (coorKernal == null) {
             return false;
         }
-        // Only wgsBlh uses the 1e-8 tolerance; the Object cast makes the other fields use the
-        // equals(Object) signature. rawBlh is not compared.
+        // Only wgsBlh uses the 1e-8 tolerance; the other fields compare exactly with
+        // equals(Object). rawBlh is not compared.
         return this.wgsBlh.equals(coorKernal.wgsBlh, 1e-8)
-                && ((Object) this.wgsXyz).equals(coorKernal.wgsXyz)
-                && ((Object) this.localBlh).equals(coorKernal.localBlh)
-                && ((Object) this.localNeh).equals(coorKernal.localNeh)
-                && ((Object) this.localXyz).equals(coorKernal.localXyz);
+                && this.wgsXyz.equals(coorKernal.wgsXyz)
+                && this.localBlh.equals(coorKernal.localBlh)
+                && this.localNeh.equals(coorKernal.localNeh)
+                && this.localXyz.equals(coorKernal.localXyz);
     }
 
     /**
