@@ -868,10 +868,10 @@ public class ReceiverCmdManager {
 
     /**
      * 设置PDOP
-     * @param podp PDOP
+     * @param pdop PDOP
      */
-    public void setCmdPdop(Context context, int podp) {
-        sendBroadcast(context, EnumReceiverCmd.RECEIVER_CMD_SET_PDOP, podp);
+    public void setCmdPdop(Context context, int pdop) {
+        sendBroadcast(context, EnumReceiverCmd.RECEIVER_CMD_SET_PDOP, pdop);
     }
 
     /**

@@ -47,11 +47,11 @@ public class DataDiffType implements Parcelable {
     public void readFromParcel(Parcel in){
         // -1 restores null; any other int indexes values() directly, so a number outside the
         // ordinal range throws.
-        int fre = in.readInt();
-        if (-1 == fre) {
+        int ordinal = in.readInt();
+        if (-1 == ordinal) {
             mEnumDiffFormat = null;
         } else {
-            mEnumDiffFormat = EnumDiffFormat.values()[fre];
+            mEnumDiffFormat = EnumDiffFormat.values()[ordinal];
         }
     }
 
