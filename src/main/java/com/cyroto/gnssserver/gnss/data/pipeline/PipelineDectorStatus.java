@@ -35,8 +35,7 @@ public class PipelineDectorStatus implements Parcelable{
      * ordinal, so both ends need the same constant order.
      */
     public void readFromParcel(Parcel in) {
-        int connectStatus;
-        connectStatus = in.readInt();
+        int connectStatus = in.readInt();
         if (connectStatus == -1) {
             mConnectStatus = null;
         } else {

@@ -27,16 +27,14 @@ public class PipelineDetectorOption implements Parcelable{
      * values() throws ArrayIndexOutOfBoundsException.
      */
     public void readFromParcel(Parcel in) {
-        int connectionMode;
-        connectionMode = in.readInt();
+        int connectionMode = in.readInt();
         if (connectionMode == -1) {
             mConnectionMode = null;
         } else {
             mConnectionMode = ConnectionMode.values()[connectionMode];
         }
 
-        int devicetype;
-        devicetype = in.readInt();
+        int devicetype = in.readInt();
         if (devicetype == -1) {
             mDeviceType = null;
         } else {

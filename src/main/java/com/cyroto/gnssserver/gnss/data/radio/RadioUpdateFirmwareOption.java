@@ -28,16 +28,14 @@ public class RadioUpdateFirmwareOption implements Parcelable {
      * DL9 is ordinal 1 only because it is declared second.
      */
     public void readFromParcel(Parcel in) {
-        int connectionMode;
-        connectionMode = in.readInt();
+        int connectionMode = in.readInt();
         if (connectionMode == -1) {
             mConnectionMode = null;
         } else {
             mConnectionMode = ConnectionMode.values()[connectionMode];
         }
 
-        int radioType;
-        radioType = in.readInt();
+        int radioType = in.readInt();
         if (radioType == -1) {
             mRadioType = null;
         } else {

@@ -34,8 +34,7 @@ public class RangeFinderStatus implements Parcelable{
      * RangeFinderConnectStatus.values(). Sender and receiver need the same constant order.
      */
     public void readFromParcel(Parcel in) {
-        int connectStatus;
-        connectStatus = in.readInt();
+        int connectStatus = in.readInt();
         if (connectStatus == -1) {
             mConnectStatus = null;
         } else {
